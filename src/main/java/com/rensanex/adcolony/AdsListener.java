@@ -1,0 +1,100 @@
+package com.rensanex.adcolony;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.rensanex.common.ActivityObserver;
+import com.jirbo.adcolony.av;
+import com.jirbo.adcolony.u;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class AdsListener extends ActivityObserver {
+  HashMap zoneAds = new HashMap();
+  private Activity activity;
+  private boolean ready = false;
+
+  public void onCreate(Activity activity) {
+    this.ready = initAdColony(activity);
+  }
+
+  public void onResume(Activity activity) {
+    if (ready)
+      u.a(activity);
+
+    this.activity = activity;
+  }
+
+  public void onPause(Activity activity) {
+    if (ready)
+      u.c();
+  }
+
+  public void onDestroy(Activity activity) {}
+
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {}
+
+  /**
+   * Any exception leaves ready false, so canShowZone and showZone return false and the lifecycle
+   * hooks skip the u calls.
+   */
+  private boolean initAdColony(Activity activity) {
+    boolean init = false;
+
+    try {
+      // The options string comes out as "version:29.0.0,store:google".
+      u.a(activity, "version:" + AdColonyConfig.version + ",store:google", AdColonyConfig.id, (String[])AdColonyConfig.allZones.toArray(new String[AdColonyConfig.allZones.size()]));
+      u.a(new AdColonyListener(this));
+
+      this.activity = activity;
+
+      // Built only after both calls above succeed, so zoneAds is filled exactly when ready is
+      // true.
+      for (String zone : (ArrayList<String>)AdColonyConfig.allZones)
+        zoneAds.put(zone, new av(zone));
+
+      init = true;
+    } catch (Exception ex) {
+    }
+
+    return init;
+  }
+
+  public boolean canShowZone(String zoneName) {
+    boolean canShow = false;
+
+    if (ready) {
+      // "default" is not a name key, so canShow() resolves to AdColonyConfig.zone.
+      String zone = AdColonyConfig.zoneWithNameElseDefault(zoneName);
+      av ad = (av)zoneAds.get(zone);
+      canShow = ad.e();
+    }
+
+    return canShow;
+  }
+
+  public boolean showZone(String zoneName) {
+    if (ready) {
+      String zone = AdColonyConfig.zoneWithNameElseDefault(zoneName);
+      av ad = (av)zoneAds.get(zone);
+
+      if (ad.e()) {
+        ShowZoneRunnable showZoneRunnable = new ShowZoneRunnable(this, ad, zone);
+        // activity is the last one seen in onCreate or onResume.
+        activity.runOnUiThread(showZoneRunnable);
+        return true;
+      }
+    }
+
+    return false;
+  }
+
+  public boolean canShow() {
+    return canShowZone("default");
+  }
+
+  public boolean show() {
+    return showZone("default");
+  }
+}
