@@ -1,0 +1,6 @@
+package com.rensanex.billing;
+
+import com.rensanex.common.ActivityObserver;
+
+public class BillingListener extends ActivityObserver {
+}

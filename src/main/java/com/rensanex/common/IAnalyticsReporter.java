@@ -1,0 +1,5 @@
+package com.rensanex.common;
+
+public interface IAnalyticsReporter {
+  void reportFunnelStep(String funnelStep);
+}
