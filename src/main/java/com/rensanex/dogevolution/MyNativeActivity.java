@@ -42,8 +42,11 @@ public class MyNativeActivity extends NativeActivity {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Wraps whatever default handler already exists, so the previous crash handling still runs
-        // after the wrapper.
+        // after the wrapper. A recreated activity replaces the old wrapper rather than nesting it.
         Thread.UncaughtExceptionHandler currentHandler = Thread.getDefaultUncaughtExceptionHandler();
+        if (currentHandler instanceof UncaughtCrashHandler) {
+            currentHandler = ((UncaughtCrashHandler) currentHandler).defaultHandler;
+        }
         Thread.setDefaultUncaughtExceptionHandler(new UncaughtCrashHandler(this, currentHandler));
         activityCallbacks.onCreate(this);
     }
@@ -87,7 +90,11 @@ public class MyNativeActivity extends NativeActivity {
               Intent.FLAG_ACTIVITY_NO_HISTORY | 
               Intent.FLAG_ACTIVITY_NEW_DOCUMENT | 
               Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-      startActivity(goToMarket);
+      // If no store app is installed, nothing happens.
+      try {
+        startActivity(goToMarket);
+      } catch (ActivityNotFoundException ex) {
+      }
     }
 
     public void email(String addressTo, String subject, String body) {
@@ -120,9 +127,13 @@ public class MyNativeActivity extends NativeActivity {
       try {
         startActivity(browserIntent);
       } catch (ActivityNotFoundException ex) {
-        // The retry drops the package so any app that handles the URL can open it.
+        // The retry drops the package so any app that handles the URL can open it; if none can,
+        // nothing happens.
         browserIntent.setPackage(null);
-        startActivity(browserIntent);
+        try {
+          startActivity(browserIntent);
+        } catch (ActivityNotFoundException retryEx) {
+        }
       }
     }
 
@@ -130,7 +141,7 @@ public class MyNativeActivity extends NativeActivity {
      * Stays empty until a lookup succeeds. It also stays empty when Play Services is missing or
      * unavailable.
      */
-    public String advertisingIdInfoString = "";
+    public volatile String advertisingIdInfoString = "";
 
     private void startAdIdLookup() {
       Context context = getApplicationContext();

@@ -84,6 +84,10 @@ public class MyNativeActivityTest {
     assertEquals(Intent.ACTION_VIEW, intent.getAction());
     assertEquals("market://details?id=com.rensanex.dogevolution", intent.getDataString());
     assertEquals(STORE_FLAGS, intent.getFlags());
+
+    shadowOf(activity.getApplication()).checkActivities(true);
+    activity.rate();
+    assertNull(shadowOf(activity).getNextStartedActivity());
   }
 
   @Test
@@ -121,6 +125,8 @@ public class MyNativeActivityTest {
     Intent retried = shadow.getNextStartedActivity();
     assertEquals(play, retried.getDataString());
     assertNull(retried.getPackage());
+    activity.openUrl("amzn://apps/android?p=x");
+    assertNull(shadow.getNextStartedActivity());
   }
 
   static String adIdEndingWith(MyNativeActivity activity, String end) throws InterruptedException {
