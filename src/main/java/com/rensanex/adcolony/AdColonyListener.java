@@ -1,10 +1,10 @@
 package com.rensanex.adcolony;
 
-import com.jirbo.adcolony.av;
-import com.jirbo.adcolony.w;
+import com.jirbo.adcolony.AdColonyV4VCListener;
+import com.jirbo.adcolony.AdColonyV4VCReward;
 import com.rensanex.common.VideoAdsJNI;
 
-class AdColonyListener implements w {
+class AdColonyListener implements AdColonyV4VCListener {
   final AdsListener listener;
 
   AdColonyListener(AdsListener listener) {
@@ -12,10 +12,10 @@ class AdColonyListener implements w {
   }
 
   /**
-   * Called when an ad attempt ends; skipped unless the video was watched to the end.
+   * Called when a rewarded video ends; skipped unless it was watched to the end.
    */
   @Override
-  public void a(av ad) {
-    VideoAdsJNI.videoCompleted(!ad.b());
+  public void onAdColonyV4VCReward(AdColonyV4VCReward reward) {
+    VideoAdsJNI.videoCompleted(!reward.success());
   }
 };

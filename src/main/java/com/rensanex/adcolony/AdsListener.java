@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.rensanex.common.ActivityObserver;
-import com.jirbo.adcolony.av;
-import com.jirbo.adcolony.u;
+import com.jirbo.adcolony.AdColony;
+import com.jirbo.adcolony.AdColonyV4VCAd;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,14 +21,14 @@ public class AdsListener extends ActivityObserver {
 
   public void onResume(Activity activity) {
     if (ready)
-      u.a(activity);
+      AdColony.resume(activity);
 
     this.activity = activity;
   }
 
   public void onPause(Activity activity) {
     if (ready)
-      u.c();
+      AdColony.pause();
   }
 
   public void onDestroy(Activity activity) {}
@@ -37,22 +37,22 @@ public class AdsListener extends ActivityObserver {
 
   /**
    * Any exception leaves ready false, so canShowZone and showZone return false and the lifecycle
-   * hooks skip the u calls.
+   * hooks skip the AdColony calls.
    */
   private boolean initAdColony(Activity activity) {
     boolean init = false;
 
     try {
       // The options string comes out as "version:29.0.0,store:google".
-      u.a(activity, "version:" + AdColonyConfig.version + ",store:google", AdColonyConfig.id, (String[])AdColonyConfig.allZones.toArray(new String[AdColonyConfig.allZones.size()]));
-      u.a(new AdColonyListener(this));
+      AdColony.configure(activity, "version:" + AdColonyConfig.version + ",store:google", AdColonyConfig.id, (String[])AdColonyConfig.allZones.toArray(new String[AdColonyConfig.allZones.size()]));
+      AdColony.addV4VCListener(new AdColonyListener(this));
 
       this.activity = activity;
 
       // Built only after both calls above succeed, so zoneAds is filled exactly when ready is
       // true.
       for (String zone : (ArrayList<String>)AdColonyConfig.allZones)
-        zoneAds.put(zone, new av(zone));
+        zoneAds.put(zone, new AdColonyV4VCAd(zone));
 
       init = true;
     } catch (Exception ex) {
@@ -67,8 +67,8 @@ public class AdsListener extends ActivityObserver {
     if (ready) {
       // "default" is not a name key, so canShow() resolves to AdColonyConfig.zone.
       String zone = AdColonyConfig.zoneWithNameElseDefault(zoneName);
-      av ad = (av)zoneAds.get(zone);
-      canShow = ad.e();
+      AdColonyV4VCAd ad = (AdColonyV4VCAd)zoneAds.get(zone);
+      canShow = ad.isReady();
     }
 
     return canShow;
@@ -77,9 +77,9 @@ public class AdsListener extends ActivityObserver {
   public boolean showZone(String zoneName) {
     if (ready) {
       String zone = AdColonyConfig.zoneWithNameElseDefault(zoneName);
-      av ad = (av)zoneAds.get(zone);
+      AdColonyV4VCAd ad = (AdColonyV4VCAd)zoneAds.get(zone);
 
-      if (ad.e()) {
+      if (ad.isReady()) {
         ShowZoneRunnable showZoneRunnable = new ShowZoneRunnable(this, ad, zone);
         // activity is the last one seen in onCreate or onResume.
         activity.runOnUiThread(showZoneRunnable);

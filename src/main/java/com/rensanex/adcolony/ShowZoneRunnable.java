@@ -1,13 +1,13 @@
 package com.rensanex.adcolony;
 
-import com.jirbo.adcolony.av;
+import com.jirbo.adcolony.AdColonyV4VCAd;
 
 class ShowZoneRunnable implements Runnable {
   final AdsListener listener;
-  final av ad;
+  final AdColonyV4VCAd ad;
   final String zone;
 
-  ShowZoneRunnable(AdsListener listener, av ad, String zone) {
+  ShowZoneRunnable(AdsListener listener, AdColonyV4VCAd ad, String zone) {
     this.listener = listener;
     this.ad = ad;
     this.zone = zone;
@@ -15,6 +15,6 @@ class ShowZoneRunnable implements Runnable {
 
   @Override
   public void run() {
-    ad.c();
+    ad.show();
   }
 };
