@@ -80,9 +80,8 @@ public class AdsListener extends ActivityObserver {
       AdColonyV4VCAd ad = (AdColonyV4VCAd)zoneAds.get(zone);
 
       if (ad.isReady()) {
-        ShowZoneRunnable showZoneRunnable = new ShowZoneRunnable(this, ad, zone);
         // activity is the last one seen in onCreate or onResume.
-        activity.runOnUiThread(showZoneRunnable);
+        activity.runOnUiThread(new ShowZoneRunnable(this, ad, zone));
         return true;
       }
     }

@@ -60,10 +60,9 @@ public class AdsListener extends ActivityObserver {
       return show();
     }
     if (Chartboost.hasRewardedVideo(zone)) {
-      ShowVideoZoneRunnable showVideoZoneRunnable = new ShowVideoZoneRunnable(this, zone);
       // Showing is posted to the UI thread of the activity saved in onCreate or onResume; the
       // method itself returns at once.
-      activity.runOnUiThread(showVideoZoneRunnable);
+      activity.runOnUiThread(new ShowVideoZoneRunnable(this, zone));
       return true;
     }
     return false;
@@ -75,8 +74,7 @@ public class AdsListener extends ActivityObserver {
 
   public boolean show() {
     if (Chartboost.hasRewardedVideo(CBLocation.LOCATION_DEFAULT)) {
-      ShowDefaultRunnable showDefaultRunnable = new ShowDefaultRunnable(this);
-      activity.runOnUiThread(showDefaultRunnable);
+      activity.runOnUiThread(new ShowDefaultRunnable(this));
       return true;
     }
     return false;

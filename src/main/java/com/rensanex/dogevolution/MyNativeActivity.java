@@ -2,7 +2,6 @@ package com.rensanex.dogevolution;
 
 import android.app.NativeActivity;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -144,8 +143,7 @@ public class MyNativeActivity extends NativeActivity {
     public volatile String advertisingIdInfoString = "";
 
     private void startAdIdLookup() {
-      Context context = getApplicationContext();
-      new Thread(new GooglePlayAdIdFetcher(this, context)).start();
+      new Thread(new GooglePlayAdIdFetcher(this, getApplicationContext())).start();
     }
 
     public String getAdvertisingIdInfoString() {
