@@ -38,4 +38,4 @@ public final class AdColonyConfig {
     else
       return zone;
   }
-};
+}

@@ -18,4 +18,4 @@ class AdColonyListener implements AdColonyV4VCListener {
   public void onAdColonyV4VCReward(AdColonyV4VCReward reward) {
     VideoAdsJNI.videoCompleted(!reward.success());
   }
-};
+}

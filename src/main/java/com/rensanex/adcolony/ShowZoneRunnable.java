@@ -17,4 +17,4 @@ class ShowZoneRunnable implements Runnable {
   public void run() {
     ad.show();
   }
-};
+}

@@ -26,4 +26,4 @@ class AdsDelegate extends ChartboostDelegate {
       VideoAdsJNI.videoCompleted(true);
     completed = false;
   }
-};
+}

@@ -15,4 +15,4 @@ public final class ChartboostConfig {
     allZones.add("doubler");
     allZones.add("offlinedoubler");
   }
-};
+}

@@ -14,4 +14,4 @@ class ShowDefaultRunnable implements Runnable {
   public void run() {
     Chartboost.showRewardedVideo(CBLocation.LOCATION_DEFAULT);
   }
-};
+}

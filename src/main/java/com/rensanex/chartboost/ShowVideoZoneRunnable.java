@@ -15,4 +15,4 @@ class ShowVideoZoneRunnable implements Runnable {
   public void run() {
     Chartboost.showRewardedVideo(zone);
   }
-};
+}

@@ -42,4 +42,4 @@ class GooglePlayAdIdFetcher implements Runnable {
       } catch (Exception ex) {
       }
   }
-};
+}

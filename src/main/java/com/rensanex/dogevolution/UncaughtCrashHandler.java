@@ -20,4 +20,4 @@ class UncaughtCrashHandler implements Thread.UncaughtExceptionHandler {
 
     defaultHandler.uncaughtException(thread, ex);
   }
-};
+}
