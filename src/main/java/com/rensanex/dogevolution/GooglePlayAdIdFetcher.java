@@ -22,8 +22,8 @@ class GooglePlayAdIdFetcher implements Runnable {
       try {
           // Loaded by reflection, so the app builds without Play Services; a missing class is
           // caught and swallowed below.
-          Class<?> connectionResultClass = Class.forName("com.google.android.gms.common.GooglePlayServicesUtil");
-          Method isGooglePlayServicesAvailableMethod = connectionResultClass.getMethod("isGooglePlayServicesAvailable", Context.class);
+          Class<?> playServicesUtilClass = Class.forName("com.google.android.gms.common.GooglePlayServicesUtil");
+          Method isGooglePlayServicesAvailableMethod = playServicesUtilClass.getMethod("isGooglePlayServicesAvailable", Context.class);
           // 0 is ConnectionResult.SUCCESS.
           if(isGooglePlayServicesAvailableMethod.invoke(null, context).equals(0)) {
             Class<?> adIdClientClass = Class.forName("com.google.android.gms.ads.identifier.AdvertisingIdClient");
