@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
@@ -148,7 +149,7 @@ public class MyNativeActivityTest {
     controller.pause().resume();
     assertTrue(adIdEndingWith(activity, ",Y").matches("[0-9a-f-]{36},Y"));
 
-    activity.getSharedPreferences("advertising_id", 0).edit().putBoolean("limitAdTracking", true).commit();
+    activity.getSharedPreferences("advertising_id", Context.MODE_PRIVATE).edit().putBoolean("limitAdTracking", true).commit();
     controller.pause().resume();
     assertTrue(adIdEndingWith(activity, ",N").matches("[0-9a-f-]{36},N"));
   }
